@@ -19,6 +19,7 @@ public class Racing extends Game {
 
 	@Override
 	public void create() {
+		Settings.load();
 		Assets.load();
 		super.create();
 
