@@ -61,6 +61,13 @@ final class GameHarness {
 		return racing.screen;
 	}
 
+	/** Opens a screen as the game does and shows it for a frame, as a user sees it before a tap. */
+	<T extends Screen> T show(T screen) {
+		racing.setScreen(screen);
+		racing.render();
+		return screen;
+	}
+
 	void frames(int count) {
 		for (int i = 0; i < count; i++)
 			racing.render();
