@@ -341,6 +341,10 @@ public class Assets {
 		// The same atlas region as carRegion, but a separate object.
 		heroMonstorTruckRegion2 = new TextureRegion(gameplayScreenImages.findRegion("heroCar1"));
 		heroMonstorTruckRegion3 =  new TextureRegion(gameplayScreenImages.findRegion("heroCar3"));
+		// The race draws the trucks that the shop shows for cars 4, 5 and 6.
+		monstorTruckRedRegion = heroMonstorTruckRegion2;
+		monstorTruckGreenRegion = heroMonstorTruckRegion1;
+		monstorTruckBlackRegion = heroMonstorTruckRegion3;
 		
 		
 		
