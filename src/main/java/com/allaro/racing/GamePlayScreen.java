@@ -326,11 +326,13 @@ public class GamePlayScreen extends Screen {
         // After a crash the screen stays in GAME_RUNNING with every car frozen. stateTime is
         // checked before it is incremented, so GAME_OVER is entered on the first frame after
         // stateTime has reached STAY_TIME (1.6 s). stateTime is reset to 0 so a later crash timer
-        // starts fresh.
+        // starts fresh. The run's distance enters the high scores once, as the game ends.
         if (world.state == 2) {
             if (stateTime >= STAY_TIME) {
                 stateTime = 0;
                 state = GAME_OVER;
+                Settings.addScore(lastDistanceScore);
+                Settings.save();
             }
 
             stateTime += delta;
@@ -339,9 +341,6 @@ public class GamePlayScreen extends Screen {
             for (int i = 0; i < len; i++) {
                 world.enemyCars.get(i).velocity.y = 0;
             }
-
-            Settings.addScore(lastDistanceScore);
-            Settings.save();
         }
 
         // A negative count is ignored, so the HUD keeps showing the last non-negative value.
