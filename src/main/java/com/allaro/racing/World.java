@@ -337,27 +337,27 @@ public class World {
 			if (OverlapTester.overlapRectangles(heroCar.bounds, coin.bounds)) {
 				checkCoinCollisionEffect = true;
 				listener.coinCollectSound();
-				// Assets counts must be integer strings, or parseInt throws. The unlock sound
-				// plays only on an exact match.
-				if (Integer.parseInt(Assets.totalCoinCount) == Integer
+				coinCount++;
+				// The unlock costs must be integer strings, or parseInt throws. The unlock sound
+				// plays when this coin brings the count exactly to a cost.
+				if (coinCount == Integer
 						.parseInt(Assets.heroCar2_unlockCoin)) {
 					listener.unlockCarSound();
-				} else if (Integer.parseInt(Assets.totalCoinCount) == Integer
+				} else if (coinCount == Integer
 						.parseInt(Assets.heroCar3_unlockCoin)) {
 					listener.unlockCarSound();
-				} else if (Integer.parseInt(Assets.totalCoinCount) == Integer
+				} else if (coinCount == Integer
 						.parseInt(Assets.heroCar4_unlockCoin)) {
 					listener.unlockCarSound();
-				} else if (Integer.parseInt(Assets.totalCoinCount) == Integer
+				} else if (coinCount == Integer
 						.parseInt(Assets.heroCar5_unlockCoin)) {
 					listener.unlockCarSound();
-				} else if (Integer.parseInt(Assets.totalCoinCount) == Integer
+				} else if (coinCount == Integer
 						.parseInt(Assets.heroCar6_unlockCoin)) {
 					listener.unlockCarSound();
 				}
 				coins.remove(coin);
 				len = coins.size();
-				coinCount++;
 			}
 		}
 
