@@ -55,6 +55,7 @@ final class GameHarness {
 		long deadline = System.currentTimeMillis() + 20000;
 		while (!(racing.screen instanceof MainMenuScreen) && System.currentTimeMillis() < deadline)
 			racing.render();
+		racing.render();
 	}
 
 	Screen screen() {

@@ -29,6 +29,7 @@ class SettingsTest {
 	@Test
 	void whatIsSavedIsReadBackAtTheNextStart() {
 		new GameHarness();
+		defaults();
 		Settings.addScore(90);
 		Settings.soundEnabled = false;
 		Settings.save();
