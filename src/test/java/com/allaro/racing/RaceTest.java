@@ -29,6 +29,10 @@ class RaceTest {
 		GameObjectStore.heroCarType = 0;
 		World.coinCount = 0;
 		game.tap(240, 318);
+		onAnEmptyRoad();
+	}
+
+	void onAnEmptyRoad() {
 		race = (GamePlayScreen) game.screen();
 		world = race.world;
 		world.enemyCars.clear();
@@ -161,7 +165,8 @@ class RaceTest {
 		assertInstanceOf(GameObjectStore.class, game.screen());
 		assertTrue(Assets.isGamePlayStore);
 
-		race = game.show(new GamePlayScreen(game.racing));
+		game.show(new GamePlayScreen(game.racing));
+		onAnEmptyRoad();
 		game.tap(240, 400);
 		game.tap(446, 776);
 		World.coinCount = 9;
@@ -179,9 +184,7 @@ class RaceTest {
 		assertInstanceOf(GamePlayScreen.class, game.screen());
 		assertEquals(0, World.coinCount);
 
-		race = (GamePlayScreen) game.screen();
-		world = race.world;
-		world.enemyCars.clear();
+		onAnEmptyRoad();
 		game.tap(240, 400);
 		crash();
 		World.coinCount = 9;
