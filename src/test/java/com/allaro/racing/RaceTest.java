@@ -94,7 +94,7 @@ class RaceTest {
 	void holdingTheLeftEdgeFiresAndTheFireButtonCyclesTheMissile() {
 		game.tap(240, 400);
 		world.lastShotTime = System.nanoTime() - 2000000000L;
-		game.hold(60, 400, 30);
+		game.hold(60, 400, 10);
 		assertEquals(1, world.shots.size());
 		assertEquals(4, world.heroCar.yellowfireCount);
 
