@@ -36,18 +36,6 @@ public class Settings {
 			headlightEnabled = Boolean.parseBoolean(in.readLine());
 			tutorialsEnabled = Boolean.parseBoolean(in.readLine());
 
-			if (soundEnabled != true)
-				soundEnabled = true;
-
-			if (vibrateEnabled != true)
-				vibrateEnabled = true;
-
-			if (headlightEnabled != true)
-				headlightEnabled = true;
-
-			if (tutorialsEnabled != true)
-				tutorialsEnabled = true;
-
 			for (int i = 0; i < 5; i++) {
 				highscores[i] = Integer.parseInt(in.readLine());
 			}

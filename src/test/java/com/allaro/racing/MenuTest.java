@@ -20,8 +20,8 @@ class MenuTest {
 
 	@BeforeEach
 	void start() {
-		Settings.soundEnabled = Settings.vibrateEnabled = Settings.tutorialsEnabled = true;
 		game = new GameHarness();
+		Settings.soundEnabled = Settings.vibrateEnabled = Settings.tutorialsEnabled = true;
 	}
 
 	@Test
@@ -51,6 +51,13 @@ class MenuTest {
 		game.key(Keys.BACK, true);
 		game.frames(1);
 		verify(game.handler).isBackPressed();
+	}
+
+	@Test
+	void leavingTheMenuFreesItsSpriteBatch() {
+		int freed = game.deletedPrograms;
+		game.tap(240, 156);
+		assertEquals(freed + 1, game.deletedPrograms);
 	}
 
 	@Test

@@ -1,6 +1,7 @@
 package com.allaro.racing;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.badlogic.gdx.Gdx;
@@ -37,7 +38,9 @@ class SettingsTest {
 
 		new GameHarness();
 		assertArrayEquals(new int[] { 100, 90, 80, 50, 30 }, Settings.highscores);
-		assertTrue(Settings.soundEnabled);
+		assertFalse(Settings.soundEnabled);
+		Settings.soundEnabled = true;
+		Settings.save();
 	}
 
 	@Test
