@@ -54,13 +54,13 @@ public class GameObjectStore extends Screen {
         backButtonBounds = new Rectangle(1, 1, 136, 65);
 
         // All six car bounds are the same rectangle. Only the one for the current state is ever
-        // tested, so they never compete.
-        yellowCarBound = new Rectangle(160, 450, 250, 200);
-        redCarBound = new Rectangle(160, 450, 250, 200);
-        whiteCarBound = new Rectangle(160, 450, 250, 200);
-        redMonstortruckBound = new Rectangle(160, 450, 250, 200);
-        greenMonstortruckBound = new Rectangle(160, 450, 250, 200);
-        blackMonstortruckBound = new Rectangle(160, 450, 250, 200);
+        // tested, so they never compete. They end at x 360, where the right arrow begins.
+        yellowCarBound = new Rectangle(160, 450, 200, 200);
+        redCarBound = new Rectangle(160, 450, 200, 200);
+        whiteCarBound = new Rectangle(160, 450, 200, 200);
+        redMonstortruckBound = new Rectangle(160, 450, 200, 200);
+        greenMonstortruckBound = new Rectangle(160, 450, 200, 200);
+        blackMonstortruckBound = new Rectangle(160, 450, 200, 200);
 
 
         // These flags are written only by the present methods, each frame, from the coin check. A
@@ -117,7 +117,8 @@ public class GameObjectStore extends Screen {
                 } else {
                     game.setScreen(new MainMenuScreen(game));
                     Assets.shop_menu_music.pause();
-                    Assets.menu_music.play();
+                    if (Settings.soundEnabled)
+                        Assets.menu_music.play();
 
                 }
 
@@ -551,7 +552,7 @@ public class GameObjectStore extends Screen {
 
     @Override
     public void dispose() {
-
+        spriteBatch.dispose();
     }
 
 

@@ -47,6 +47,12 @@ class ShopTest {
 		right(3);
 		game.tap(72, 460);
 		assertEquals(2, store.state);
+
+		game.tap(72, 460);
+		game.tap(72, 460);
+		game.tap(380, 500);
+		assertEquals(1, store.state);
+		assertEquals(store, game.screen());
 	}
 
 	@Test
