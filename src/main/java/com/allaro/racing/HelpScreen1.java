@@ -76,7 +76,7 @@ public class HelpScreen1 extends Screen {
 
 	@Override
 	public void dispose() {
-
+		spriteBatch.dispose();
 	}
 
 }

@@ -65,7 +65,7 @@ public class HelpScreen2 extends Screen {
 
 	@Override
 	public void dispose() {
-
+		spriteBatch.dispose();
 	}
 
 }

@@ -74,7 +74,7 @@ public class HelpScreen3 extends Screen {
 
 	@Override
 	public void dispose() {
-
+		spriteBatch.dispose();
 	}
 
 }

@@ -65,8 +65,6 @@ public class LoadingScreen extends Screen {
 
 	@Override
 	public void present(float deltaTime) {
-		update(deltaTime); // updating at PRESENT for constant screen update.
-
 		Gdx.gl.glClearColor(1, 1, 1, 1);
 		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 
@@ -83,7 +81,9 @@ public class LoadingScreen extends Screen {
 		keyFrame = dotAnimation.getKeyFrame(stateTime, 0);
 		spriteBatch.draw(keyFrame, 330, 583, 77, 34);
 		spriteBatch.end();
-
+		// updating at PRESENT for constant screen update, after drawing: the switch to the menu
+		// disposes this screen's batch and texture.
+		update(deltaTime);
 	}
 
 	@Override
@@ -98,7 +98,8 @@ public class LoadingScreen extends Screen {
 
 	@Override
 	public void dispose() {
-
+		spriteBatch.dispose();
+		loadingScreen.dispose();
 	}
 
 }

@@ -149,7 +149,7 @@ public class MainMenuScreen extends Screen {
 
 	@Override
 	public void dispose() {
-
+		spriteBatch.dispose();
 	}
 
 }

@@ -154,7 +154,7 @@ public class OptionScreen extends Screen {
 
 	@Override
 	public void dispose() {
-
+		spriteBatch.dispose();
 	}
 
 }

@@ -26,6 +26,7 @@ final class GameHarness {
 	final IReqHandler handler = mock(IReqHandler.class);
 	final Input input = mock(Input.class, withSettings().stubOnly());
 	final Racing racing = new Racing(handler);
+	int deletedPrograms;
 
 	GameHarness() {
 		if (Gdx.app == null) {
@@ -43,6 +44,7 @@ final class GameHarness {
 		};
 		doAnswer(one).when(gl).glGetShaderiv(anyInt(), anyInt(), any());
 		doAnswer(one).when(gl).glGetProgramiv(anyInt(), anyInt(), any());
+		doAnswer(call -> deletedPrograms++).when(gl).glDeleteProgram(anyInt());
 		Gdx.gl = Gdx.gl20 = gl;
 		Graphics graphics = mock(Graphics.class, withSettings().stubOnly());
 		when(graphics.getWidth()).thenReturn(480);
