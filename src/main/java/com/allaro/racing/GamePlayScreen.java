@@ -172,6 +172,7 @@ public class GamePlayScreen extends Screen {
 
         if (Gdx.input.isKeyPressed(Keys.BACK)) {
             game.setScreen(new MainMenuScreen(game));
+            World.coinCount = 0;
         }
 
         switch (state) {
@@ -373,7 +374,7 @@ public class GamePlayScreen extends Screen {
         }
 
         // The text refreshes only while world.coins has at least one entry. World.coinCount is
-        // static, so it outlives this screen and is zeroed only by the retry and menu paths below.
+        // static, so it outlives this screen and is zeroed only by retry and the paths to the menu.
         for (int i = 0; i < world.coins.size(); i++) {
             if (World.coinCount != lastCoinCount) {
                 lastCoinCount = World.coinCount;
@@ -440,6 +441,7 @@ public class GamePlayScreen extends Screen {
                 if (Settings.soundEnabled) {
                     Assets.click_sound.play(1);
                     Assets.menu_music.pause();
+                    Assets.normal_gameplay_music.play();
                     if (GameObjectStore.heroCarType == 0 || GameObjectStore.heroCarType == 1 || GameObjectStore.heroCarType == 2) {
                         Assets.game_play_music.play();
                     } else  if (GameObjectStore.heroCarType == 3 || GameObjectStore.heroCarType == 4 || GameObjectStore.heroCarType == 5) {
@@ -475,6 +477,7 @@ public class GamePlayScreen extends Screen {
     private void updateLevelEnd() {
         if (Gdx.input.justTouched()) {
             game.setScreen(new MainMenuScreen(game));
+            World.coinCount = 0;
             if (Settings.soundEnabled) {
             	Assets.click_sound.play(1);
             	Assets.game_play_music.pause();
@@ -658,7 +661,7 @@ public class GamePlayScreen extends Screen {
 
     @Override
     public void dispose() {
-
+        spriteBatch.dispose();
     }
 
     /////////////////////////////////// input processor /////////////////////////////////////////////////////
@@ -666,7 +669,7 @@ public class GamePlayScreen extends Screen {
     @Override
     public boolean touchDown(int x, int y, int pointer, int button) {
 
-        guiCam.unproject(touchPoint.set(Gdx.input.getX(), Gdx.input.getY(), 0));
+        guiCam.unproject(touchPoint.set(x, y, 0));
 
         // nosRegionBounds covers GUI x 250..480 and y 0..750, which is the right side below the
         // top HUD strip. The nitro loop only starts while running and with sound on.
@@ -681,7 +684,7 @@ public class GamePlayScreen extends Screen {
     @Override
     public boolean touchUp(int x, int y, int pointer, int button) {
 
-        guiCam.unproject(touchPoint.set(Gdx.input.getX(), Gdx.input.getY(), 0));
+        guiCam.unproject(touchPoint.set(x, y, 0));
 
         // Any release stops the nitro loop. The brake sound also needs the release to be inside
         // the boost region and no fire touch seen in the last running update.

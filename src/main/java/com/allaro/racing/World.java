@@ -207,9 +207,9 @@ public class World {
 					this.enemyCars.remove(i);
 					// Stepping back keeps the car that shifts into slot i from being skipped.
 					i -= 1;
+					len -= 1;
 				}
 				stateTime += deltaTime * ENEMYCAR_STAY_TIME;
-				len -= 1;
 			}
 		}
 	}
@@ -271,6 +271,7 @@ public class World {
 			// Shots are dropped once more than 12 units above the hero car.
 			if (shot.position.y > heroCar.position.y + 12) {
 				shots.remove(i);
+				i -= 1;
 				len -= 1;
 			}
 		}

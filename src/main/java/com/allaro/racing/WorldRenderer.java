@@ -428,11 +428,10 @@ public class WorldRenderer {
 			if(more.enemyCarState == 2 && world.heroCar.state == 0){
 				spriteBatch.draw(Assets.plusTen, more.position.x , more.position.y + 2.5f, 1.2f, 0.5f);
 			}
-			// This check sits inside the enemy loop. The minus-ten label is drawn once per enemy
-			// car at the same spot, and not at all when the list is empty.
-			if(world.heroCar.state == 1){
-				spriteBatch.draw(Assets.minusTen, world.heroCar.position.x + 0.4f , world.heroCar.position.y + 2.5f, 0.85f, 0.45f);
-			}
+		}
+		// The minus-ten label is drawn once over the hero car while it is hit.
+		if(world.heroCar.state == 1){
+			spriteBatch.draw(Assets.minusTen, world.heroCar.position.x + 0.4f , world.heroCar.position.y + 2.5f, 0.85f, 0.45f);
 		}
 	}
 	
