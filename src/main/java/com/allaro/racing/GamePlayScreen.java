@@ -263,12 +263,12 @@ public class GamePlayScreen extends Screen {
 
         if (fire) world.shot();
 
-        // Boost is ignored while heroCar.state is 1. Otherwise it forces state 2, car speed 21 and
+        // Boost is ignored while the car is hit. Otherwise it forces the fast run, car speed 21 and
         // speed 30 for every live shot. Shots fired after boost ends keep whatever speed World
         // gives them.
-        if (fast && world.heroCar.state != 1) {
-            world.heroCar.state = 2;
-            world.heroCar.velocity.y = 21;
+        if (fast && world.heroCar.state != HeroCar.HERO_STATE_HIT) {
+            world.heroCar.state = HeroCar.HERO_STATE_FASTRUN;
+            world.heroCar.velocity.y = HeroCar.HERO_STATE_FASTRUN_VELOCITY;
             int len = world.shots.size();
             for (int i = 0; i < len; i++) {
                 world.shots.get(i).velocity.y = 30;
@@ -278,7 +278,7 @@ public class GamePlayScreen extends Screen {
             // 15.2 and a score of 1000 or more gives 19.7. A negative score matches no band and
             // leaves velocity.y as it was.
             if (world.score >= 0 && world.score < 200) {
-                world.heroCar.velocity.y = 11.5f;
+                world.heroCar.velocity.y = HeroCar.HERO_RUN_VELOCITY;
             } else if (world.score >= 200 && world.score < 400) {
                 world.heroCar.velocity.y = 12.7f;
             } else if (world.score >= 400 && world.score < 600) {
@@ -308,27 +308,27 @@ public class GamePlayScreen extends Screen {
             heroCarTimetaken = " " + lastTimeTakenByHeroCar;
         }
 
-        // The displayed speed is capped at 65 in heroCar.state 0 and at 140 in state 2; other
-        // states are not capped. For example, 80 in state 0 shows as 65. The cast truncates, so
+        // The displayed speed is capped at 65 while running and at 140 on the fast run; a hit
+        // is not capped. For example, 80 while running shows as 65. The cast truncates, so
         // 64.9 shows 64.
         if (world.heroCarSpeed != lastHeroCarSpeed) {
             lastHeroCarSpeed = (int) world.heroCarSpeed;
-            if(lastHeroCarSpeed >= 65 && world.heroCar.state ==0 ){
+            if(lastHeroCarSpeed >= 65 && world.heroCar.state == HeroCar.HERO_STATE_RUN){
                 lastHeroCarSpeed =65;
-            }else if(lastHeroCarSpeed >= 140 && world.heroCar.state ==2){
+            }else if(lastHeroCarSpeed >= 140 && world.heroCar.state == HeroCar.HERO_STATE_FASTRUN){
                 lastHeroCarSpeed = 140;
             }
             heroCarSpeedText = " " + lastHeroCarSpeed;
         }
 
-        if (world.state == 1) {
+        if (world.state == World.WORLD_STATE_NEXT_LEVEL) {
             state = GAME_LEVEL_END;
         }
         // After a crash the screen stays in GAME_RUNNING with every car frozen. stateTime is
         // checked before it is incremented, so GAME_OVER is entered on the first frame after
         // stateTime has reached STAY_TIME (1.6 s). stateTime is reset to 0 so a later crash timer
         // starts fresh. The run's distance enters the high scores once, as the game ends.
-        if (world.state == 2) {
+        if (world.state == World.WORLD_STATE_GAME_OVER) {
             if (stateTime >= STAY_TIME) {
                 stateTime = 0;
                 state = GAME_OVER;

@@ -167,7 +167,7 @@ public class World {
 		updateDesertHouse(deltaTime);
 		updateZebraCrossing(deltaTime);
 		updateOverBridge(deltaTime);
-		if (heroCar.state != 1)
+		if (heroCar.state != HeroCar.HERO_STATE_HIT)
 			checkCollisions();
 
 		checkGameOver();
@@ -185,12 +185,12 @@ public class World {
 
 		score = (int) heroCar.position.y;
 
-		// The speed gauge grows 20 per second in state 0 and 30 in state 2, and resets in state 1.
-		if (heroCar.state == 0) {
+		// The speed gauge grows 20 per second while running, 30 on the fast run, and resets on a hit.
+		if (heroCar.state == HeroCar.HERO_STATE_RUN) {
 			heroCarSpeed += Gdx.graphics.getDeltaTime() * 20;
-		} else if (heroCar.state == 2) {
+		} else if (heroCar.state == HeroCar.HERO_STATE_FASTRUN) {
 			heroCarSpeed += Gdx.graphics.getDeltaTime() * 30;
-		} else if (heroCar.state == 1) {
+		} else if (heroCar.state == HeroCar.HERO_STATE_HIT) {
 			heroCarSpeed = 0;
 		}
 	}
@@ -200,7 +200,7 @@ public class World {
 		for (int i = 0; i < len; i++) {
 			EnemyCars enemyCars = this.enemyCars.get(i);
 			enemyCars.update(deltaTime);
-			if (enemyCars.enemyCarState == 1) {
+			if (enemyCars.enemyCarState == EnemyCars.ENEMYCAR_STATE_DEAD) {
 				// a hit car stays for a while before it is removed
 				if (stateTime >= ENEMYCAR_STAY_TIME) {
 					stateTime = 0;
@@ -365,7 +365,7 @@ public class World {
 	}
 
 	/**
-	 * A shot hits the first overlapping car still in state 0 and is consumed. Stepping i back
+	 * A shot hits the first overlapping car still running and is consumed. Stepping i back
 	 * revisits the shifted slot.
 	 */
 	private void checkShotCollision() {
@@ -378,7 +378,7 @@ public class World {
 			for (int j = 0; j < lenEnemyCar; j++) {
 				EnemyCars ec = enemyCars.get(j);
 				if (OverlapTester.overlapRectangles(ec.bounds, s.bounds)) {
-					if (ec.enemyCarState == 0) {
+					if (ec.enemyCarState == EnemyCars.ENEMYCAR_STATE_RUN) {
 						ec.hit();
 						listener.crashSound();
 						shots.remove(s);
@@ -397,13 +397,13 @@ public class World {
 	 * checkGameOver.
 	 */
 	private void checkEnemyCarCollisions() {
-		if (heroCar.state == 1)
+		if (heroCar.state == HeroCar.HERO_STATE_HIT)
 			return;
 		int len = enemyCars.size();
 		for (int i = 0; i < len; i++) {
 			EnemyCars enemyCar = enemyCars.get(i);
 			if (OverlapTester.overlapRectangles(heroCar.bounds, enemyCar.bounds)) {
-				if (enemyCar.enemyCarState != 1) {
+				if (enemyCar.enemyCarState != EnemyCars.ENEMYCAR_STATE_DEAD) {
 					heroCar.hitEnemyCar();
 					if (HeroCar.hitCount < 6) {
 						listener.collisionSound();
@@ -425,8 +425,8 @@ public class World {
 
 		for (int i = 0; i < len; i++) {
 			EnemyCars ec = enemyCars.get(i);
-			if (ec.enemyCarState == 1
-					|| heroCar.state == 1)
+			if (ec.enemyCarState == EnemyCars.ENEMYCAR_STATE_DEAD
+					|| heroCar.state == HeroCar.HERO_STATE_HIT)
 				continue;
 			// A pass counts when the hero car's span lies inside the enemy car's. Each pass adds
 			// 100/70, about 1.43, and at most one pass counts per frame.
@@ -438,8 +438,8 @@ public class World {
 			}
 		}
 
-		// While state is 1, this takes 10 off each frame until the score falls below 10.
-		if (heroCar.state == 1
+		// While the car is hit, this takes 10 off each frame until the score falls below 10.
+		if (heroCar.state == HeroCar.HERO_STATE_HIT
 				&& heroCar.heroCarScore >= 10) {
 			heroCar.heroCarScore -= 10f;
 		}
@@ -447,7 +447,7 @@ public class World {
 	}
 
 	public void shot() {
-		if (heroCar.state == 1)
+		if (heroCar.state == HeroCar.HERO_STATE_HIT)
 			return;
 		// One shot per second at most. The timer restarts even when no flag has ammo.
 		if (System.nanoTime() - lastShotTime > 1000000000l) {

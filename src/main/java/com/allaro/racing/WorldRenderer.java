@@ -260,10 +260,10 @@ public class WorldRenderer {
 			heroCarBlastFrame = Assets.heroCarBlastAnimation.getKeyFrame(world.heroCar.stateTime, 1);
 			heroCarCollisionFrame = Assets.collisionAnimation.getKeyFrame(world.heroCar.stateTime, 1);
 		}
-		// States 0, 1 and 2 draw the car; any other state draws nothing, since default only
-		// breaks.
+		// The run, hit and fast-run states draw the car; any other state draws nothing, since
+		// default only breaks.
 		switch (heroCar.state) {
-		case 2:
+		case HeroCar.HERO_STATE_FASTRUN:
 			
 			spriteBatch.draw(heroCarRegion, world.heroCar.position.x,world.heroCar.position.y, 1.35f, 2.3f);
 			if(GameObjectStore.heroCarType == 5){
@@ -305,17 +305,17 @@ public class WorldRenderer {
 			} else {
 				spriteBatch.draw(heroCarNosRegion, world.heroCar.position.x + 0.45f , world.heroCar.position.y - 0.5f, 0.32f, 0.7f);
 			}
-			// The renderer itself resets state 2 to 0, so the exhaust flame shows for one frame
-			// each time state 2 is set.
-			world.heroCar.state = 0;
+			// The renderer itself resets the fast run to the run, so the exhaust flame shows for one
+			// frame each time the fast run is set.
+			world.heroCar.state = HeroCar.HERO_STATE_RUN;
 			break;
-		case 1:
+		case HeroCar.HERO_STATE_HIT:
 			// At hitCount 6 the blast replaces the car entirely. Below that, the car is drawn with
-			// the collision overlay and tail light, except while world.state is 2.
+			// the collision overlay and tail light, except once the game is over.
 			if(world.heroCar.hitCount == 6){
 				spriteBatch.draw(heroCarBlastFrame, world.heroCar.position.x - 1.5f, world.heroCar.position.y - 1.7f, 5f, 4.5f);
 			} else {
-				if(world.state != 2){
+				if(world.state != World.WORLD_STATE_GAME_OVER){
 					spriteBatch.draw(heroCarRegion, world.heroCar.position.x, world.heroCar.position.y, 1.35f, 2.3f);
 					spriteBatch.draw(heroCarCollisionFrame, world.heroCar.position.x - 1.0f, world.heroCar.position.y + 0.7f, 4.5f, 4.5f);
 					spriteBatch.draw(heroCarTailLightRegion, world.heroCar.position.x + 0.15f, world.heroCar.position.y - 0.65f, 1f, 1f);
@@ -324,7 +324,7 @@ public class WorldRenderer {
 			break;
 		default:
 			break;
-		case 0:
+		case HeroCar.HERO_STATE_RUN:
 			spriteBatch.draw(heroCarRegion, world.heroCar.position.x, world.heroCar.position.y, 1.35f, 2.3f);
 			
 			if(GameObjectStore.heroCarType == 5){
@@ -360,10 +360,10 @@ public class WorldRenderer {
 	private void renderEnemyCar(ArrayList<EnemyCars> enemyCars, float deltaTime){
 		for(int i=0, length=world.enemyCars.size(); i< length; i++){
 			EnemyCars more = world.enemyCars.get(i);
-			// A car in state 1 shows a blast chosen by the world's missile flags, checked yellow
+			// A dead car shows a blast chosen by the world's missile flags, checked yellow
 			// first, then green, then black. With none of these set, nothing is drawn for that
 			// car.
-			if(more.enemyCarState == 1){
+			if(more.enemyCarState == EnemyCars.ENEMYCAR_STATE_DEAD){
 				
 				if(world.yellowMissile){
 					TextureRegion yellowBlastFrame = Assets.yellowBlastAnimation.getKeyFrame(more.stateTime, 1);
@@ -424,13 +424,13 @@ public class WorldRenderer {
 	private void renderFloatingScore(float deltaTime){
 		for(int i=0, length=world.enemyCars.size(); i< length; i++){
 			EnemyCars more = world.enemyCars.get(i);
-			// Plus-ten shows over each car in state 2, but only while the hero is in state 0.
-			if(more.enemyCarState == 2 && world.heroCar.state == 0){
+			// Plus-ten shows over each passed car, but only while the hero is running.
+			if(more.enemyCarState == EnemyCars.ENEMYCAR_STATE_CROSSES && world.heroCar.state == HeroCar.HERO_STATE_RUN){
 				spriteBatch.draw(Assets.plusTen, more.position.x , more.position.y + 2.5f, 1.2f, 0.5f);
 			}
 		}
 		// The minus-ten label is drawn once over the hero car while it is hit.
-		if(world.heroCar.state == 1){
+		if(world.heroCar.state == HeroCar.HERO_STATE_HIT){
 			spriteBatch.draw(Assets.minusTen, world.heroCar.position.x + 0.4f , world.heroCar.position.y + 2.5f, 0.85f, 0.45f);
 		}
 	}
