@@ -140,7 +140,7 @@ public class GameObjectStore extends Screen {
             // A tap on the car selects it only when the last present call marked it unlocked.
             if (OverlapTester.pointInRectangle(yellowCarBound, touchPoint.x, touchPoint.y)) {
                 if (yellowCarOnTouchTrue) {
-                    heroCarType = 0; //select car1
+                    heroCarType = HeroCar.HEROCAR_TYPE1;
                     game.setScreen(new GamePlayScreen(game));
                     if (Settings.soundEnabled) {
                         Assets.car_buy_sound.play(1);
@@ -167,7 +167,7 @@ public class GameObjectStore extends Screen {
             }
             if (OverlapTester.pointInRectangle(redCarBound, touchPoint.x, touchPoint.y)) {
                 if (redCarOnTouchTrue) {
-                    heroCarType = 1;//select car2
+                    heroCarType = HeroCar.HEROCAR_TYPE2;
                     game.setScreen(new GamePlayScreen(game));
                     if (Settings.soundEnabled) {
                         Assets.car_buy_sound.play(1);
@@ -194,7 +194,7 @@ public class GameObjectStore extends Screen {
             }
             if (OverlapTester.pointInRectangle(whiteCarBound, touchPoint.x, touchPoint.y)) {
                 if (whiteCarOnTouchTrue) {
-                    heroCarType = 2;//select car3
+                    heroCarType = HeroCar.HEROCAR_TYPE3;
                     game.setScreen(new GamePlayScreen(game));
                     if (Settings.soundEnabled) {
                         Assets.car_buy_sound.play(1);
@@ -221,7 +221,7 @@ public class GameObjectStore extends Screen {
             }
             if (OverlapTester.pointInRectangle(redMonstortruckBound, touchPoint.x, touchPoint.y)) {
                 if (redMonstortruckOnTouchTrue) {
-                    heroCarType = 3;//select car4
+                    heroCarType = HeroCar.HEROCAR_TYPE4;
                     game.setScreen(new GamePlayScreen(game));
                     if (Settings.soundEnabled) {
                         Assets.car_buy_sound.play(1);
@@ -250,7 +250,7 @@ public class GameObjectStore extends Screen {
             if (OverlapTester.pointInRectangle(greenMonstortruckBound, touchPoint.x, touchPoint.y)) {
                 if (greenMonstortruckOnTouchTrue) {
 
-                    heroCarType = 4;//select car5
+                    heroCarType = HeroCar.HEROCAR_TYPE5;
                     game.setScreen(new GamePlayScreen(game));
                     if (Settings.soundEnabled) {
                         Assets.car_buy_sound.play(1);
@@ -279,7 +279,7 @@ public class GameObjectStore extends Screen {
             }
             if (OverlapTester.pointInRectangle(blackMonstortruckBound, touchPoint.x, touchPoint.y)) {
                 if (blackMonstortruckOnTouchTrue) {
-                    heroCarType = 5;//select car6
+                    heroCarType = HeroCar.HEROCAR_TYPE6;
                     game.setScreen(new GamePlayScreen(game));
                     if (Settings.soundEnabled) {
                         Assets.car_buy_sound.play(1);

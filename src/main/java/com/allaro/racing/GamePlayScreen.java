@@ -155,7 +155,8 @@ public class GamePlayScreen extends Screen {
         Assets.gameplayready_music.setLooping(true);
         Assets.gameplayready_music.setVolume(1);
         // Only truck types 3 to 5 hear the ready music before the first tap.
-        if (Settings.soundEnabled && (GameObjectStore.heroCarType == 3 || GameObjectStore.heroCarType == 4 || GameObjectStore.heroCarType == 5)) {
+        if (Settings.soundEnabled && (GameObjectStore.heroCarType == HeroCar.HEROCAR_TYPE4 || GameObjectStore.heroCarType == HeroCar.HEROCAR_TYPE5 ||
+                GameObjectStore.heroCarType == HeroCar.HEROCAR_TYPE6)) {
             Assets.gameplayready_music.play();
         }
     }
@@ -215,9 +216,11 @@ public class GamePlayScreen extends Screen {
             if (Settings.soundEnabled) {
                 Assets.gameplayready_music.pause();
                 Assets.normal_gameplay_music.play();
-                if (GameObjectStore.heroCarType == 0 || GameObjectStore.heroCarType == 1 || GameObjectStore.heroCarType == 2) {
+                if (GameObjectStore.heroCarType == HeroCar.HEROCAR_TYPE1 || GameObjectStore.heroCarType == HeroCar.HEROCAR_TYPE2 ||
+                        GameObjectStore.heroCarType == HeroCar.HEROCAR_TYPE3) {
                     Assets.game_play_music.play();
-                } else if (GameObjectStore.heroCarType == 3 || GameObjectStore.heroCarType == 4 || GameObjectStore.heroCarType == 5) {
+                } else if (GameObjectStore.heroCarType == HeroCar.HEROCAR_TYPE4 || GameObjectStore.heroCarType == HeroCar.HEROCAR_TYPE5 ||
+                        GameObjectStore.heroCarType == HeroCar.HEROCAR_TYPE6) {
                     Assets.game_play_music_truck.play();
                 }
             }
@@ -442,9 +445,11 @@ public class GamePlayScreen extends Screen {
                     Assets.click_sound.play(1);
                     Assets.menu_music.pause();
                     Assets.normal_gameplay_music.play();
-                    if (GameObjectStore.heroCarType == 0 || GameObjectStore.heroCarType == 1 || GameObjectStore.heroCarType == 2) {
+                    if (GameObjectStore.heroCarType == HeroCar.HEROCAR_TYPE1 || GameObjectStore.heroCarType == HeroCar.HEROCAR_TYPE2 ||
+                            GameObjectStore.heroCarType == HeroCar.HEROCAR_TYPE3) {
                         Assets.game_play_music.play();
-                    } else  if (GameObjectStore.heroCarType == 3 || GameObjectStore.heroCarType == 4 || GameObjectStore.heroCarType == 5) {
+                    } else  if (GameObjectStore.heroCarType == HeroCar.HEROCAR_TYPE4 || GameObjectStore.heroCarType == HeroCar.HEROCAR_TYPE5 ||
+                            GameObjectStore.heroCarType == HeroCar.HEROCAR_TYPE6) {
                         Assets.game_play_music_truck.play();
                     }
                 }
@@ -500,7 +505,7 @@ public class GamePlayScreen extends Screen {
         // therefore never starts the ready music, which only plays for types 3 to 5.
         if (Gdx.input.justTouched()) {
 
-            GameObjectStore.heroCarType = 0;
+            GameObjectStore.heroCarType = HeroCar.HEROCAR_TYPE1;
 
             guiCam.unproject(touchPoint.set(Gdx.input.getX(), Gdx.input.getY(), 0));
 

@@ -211,7 +211,7 @@ public class WorldRenderer {
 		TextureRegion heroCarTailLightRegion = null;
 		TextureRegion heroCarCollisionFrame = null;
 		// Types 0 to 5 each pick a full set of regions; any other type leaves every region null.
-		if(GameObjectStore.heroCarType == 0){
+		if(GameObjectStore.heroCarType == HeroCar.HEROCAR_TYPE1){
 			heroCarRegion = Assets.carRegion;
 			heroCarHeadLightRegion = Assets.heroCar123headLightRegion;
 			heroCarTailLightRegion = Assets.backLightRegion;
@@ -219,7 +219,7 @@ public class WorldRenderer {
 			heroCarBlastFrame = Assets.heroCarBlastAnimation.getKeyFrame(world.heroCar.stateTime, 1);
 			heroCarCollisionFrame = Assets.collisionAnimation.getKeyFrame(world.heroCar.stateTime, 1);
 		} 
-		if(GameObjectStore.heroCarType == 1){
+		if(GameObjectStore.heroCarType == HeroCar.HEROCAR_TYPE2){
 			heroCarRegion = Assets.redCarRegion;
 			heroCarHeadLightRegion = Assets.heroCar123headLightRegion;
 			heroCarTailLightRegion = Assets.backLightRegion;
@@ -227,7 +227,7 @@ public class WorldRenderer {
 			heroCarBlastFrame = Assets.heroCarBlastAnimation.getKeyFrame(world.heroCar.stateTime, 1);
 			heroCarCollisionFrame = Assets.collisionAnimation.getKeyFrame(world.heroCar.stateTime, 1);
 		} 
-		if(GameObjectStore.heroCarType == 2){
+		if(GameObjectStore.heroCarType == HeroCar.HEROCAR_TYPE3){
 			heroCarRegion = Assets.whiteCarRegion;
 			heroCarHeadLightRegion = Assets.heroCar123headLightRegion;
 			heroCarTailLightRegion = Assets.backLightRegion;
@@ -235,7 +235,7 @@ public class WorldRenderer {
 			heroCarBlastFrame = Assets.heroCarBlastAnimation.getKeyFrame(world.heroCar.stateTime, 1);
 			heroCarCollisionFrame = Assets.collisionAnimation.getKeyFrame(world.heroCar.stateTime, 1);
 		}
-		if(GameObjectStore.heroCarType == 3){
+		if(GameObjectStore.heroCarType == HeroCar.HEROCAR_TYPE4){
 			heroCarRegion = Assets.monstorTruckRedRegion;
 			heroCarHeadLightRegion = Assets.monstorTruckRBHeadLightRegion;
 			heroCarTailLightRegion = Assets.monstorTruckRBGTailLightRegion;
@@ -244,7 +244,7 @@ public class WorldRenderer {
 			heroCarCollisionFrame = Assets.collisionAnimation.getKeyFrame(world.heroCar.stateTime, 1);
 
 		}
-		if(GameObjectStore.heroCarType == 4){
+		if(GameObjectStore.heroCarType == HeroCar.HEROCAR_TYPE5){
 			heroCarRegion = Assets.monstorTruckGreenRegion;
 			heroCarHeadLightRegion = Assets.monstorTruckGreenHeadLightRegion;
 			heroCarTailLightRegion = Assets.monstorTruckRBGTailLightRegion;
@@ -252,7 +252,7 @@ public class WorldRenderer {
 			heroCarBlastFrame = Assets.heroCarBlastAnimation.getKeyFrame(world.heroCar.stateTime, 1);
 			heroCarCollisionFrame = Assets.collisionAnimation.getKeyFrame(world.heroCar.stateTime, 1);
 		}
-		if(GameObjectStore.heroCarType == 5){
+		if(GameObjectStore.heroCarType == HeroCar.HEROCAR_TYPE6){
 			heroCarRegion = Assets.monstorTruckBlackRegion;
 			heroCarHeadLightRegion = Assets.monstorTruckRBHeadLightRegion;
 			heroCarTailLightRegion = Assets.monstorTruckRBGTailLightRegion;
@@ -266,7 +266,7 @@ public class WorldRenderer {
 		case HeroCar.HERO_STATE_FASTRUN:
 			
 			spriteBatch.draw(heroCarRegion, world.heroCar.position.x,world.heroCar.position.y, 1.35f, 2.3f);
-			if(GameObjectStore.heroCarType == 5){
+			if(GameObjectStore.heroCarType == HeroCar.HEROCAR_TYPE6){
 				TextureRegion tyreFrame = Assets.blackTruckTyreAnimation.getKeyFrame(world.heroCar.stateTime, 0);
 				// These tyre offsets differ slightly from the matching ones under case 0, so keep
 				// both in step when moving the tyres.
@@ -275,7 +275,7 @@ public class WorldRenderer {
 				spriteBatch.draw(tyreFrame, world.heroCar.position.x + 0.08f,world.heroCar.position.y + 1.55f, 0.25f, 0.3f);
 				spriteBatch.draw(tyreFrame, world.heroCar.position.x + 0.975f,world.heroCar.position.y + 1.55f, 0.25f, 0.3f);
 			}
-			if(GameObjectStore.heroCarType == 3 || GameObjectStore.heroCarType == 4){
+			if(GameObjectStore.heroCarType == HeroCar.HEROCAR_TYPE4 || GameObjectStore.heroCarType == HeroCar.HEROCAR_TYPE5){
 				TextureRegion tyreFrame = Assets.RGTruckTyreAnimation.getKeyFrame(world.heroCar.stateTime, 0);
 				spriteBatch.draw(tyreFrame, world.heroCar.position.x + 0.005f,world.heroCar.position.y + 0.3f, 0.35f, 0.7f);
 				spriteBatch.draw(tyreFrame, world.heroCar.position.x + 0.95f,world.heroCar.position.y + 0.3f, 0.35f, 0.7f);
@@ -284,23 +284,23 @@ public class WorldRenderer {
 			}
 			
 			if(Settings.headlightEnabled){
-				if(GameObjectStore.heroCarType == 3 || GameObjectStore.heroCarType == 4 || GameObjectStore.heroCarType == 5){
+				if(GameObjectStore.heroCarType == HeroCar.HEROCAR_TYPE4 || GameObjectStore.heroCarType == HeroCar.HEROCAR_TYPE5 || GameObjectStore.heroCarType == HeroCar.HEROCAR_TYPE6){
 					spriteBatch.draw(heroCarHeadLightRegion, world.heroCar.position.x - 0.06f,world.heroCar.position.y + 2f, 1.5f, 1.7f);
 				} else{
-					if(GameObjectStore.heroCarType == 0){
+					if(GameObjectStore.heroCarType == HeroCar.HEROCAR_TYPE1){
 						spriteBatch.draw(heroCarHeadLightRegion, world.heroCar.position.x - 0.06f,world.heroCar.position.y + 1.7f, 1.5f, 1.7f);
 					}
-					if(GameObjectStore.heroCarType == 1){
+					if(GameObjectStore.heroCarType == HeroCar.HEROCAR_TYPE2){
 						spriteBatch.draw(heroCarHeadLightRegion, world.heroCar.position.x - 0.30f,world.heroCar.position.y + 1.7f, 1.8f, 2f);
 					}
-					if(GameObjectStore.heroCarType == 2){
+					if(GameObjectStore.heroCarType == HeroCar.HEROCAR_TYPE3){
 						spriteBatch.draw(heroCarHeadLightRegion, world.heroCar.position.x - 0.30f,world.heroCar.position.y + 1.7f, 1.8f, 2f);
 					}
 				}
 			}
-			if(GameObjectStore.heroCarType == 4 || GameObjectStore.heroCarType == 5){
+			if(GameObjectStore.heroCarType == HeroCar.HEROCAR_TYPE5 || GameObjectStore.heroCarType == HeroCar.HEROCAR_TYPE6){
 				spriteBatch.draw(heroCarNosRegion, world.heroCar.position.x - 0.05f , world.heroCar.position.y - 1.5f, 1.3f, 1.8f);	
-			} else if(GameObjectStore.heroCarType == 3){
+			} else if(GameObjectStore.heroCarType == HeroCar.HEROCAR_TYPE4){
 				spriteBatch.draw(heroCarNosRegion, world.heroCar.position.x - 0.05f , world.heroCar.position.y - 1.2f, 1.3f, 1.8f);
 			} else {
 				spriteBatch.draw(heroCarNosRegion, world.heroCar.position.x + 0.45f , world.heroCar.position.y - 0.5f, 0.32f, 0.7f);
@@ -327,14 +327,14 @@ public class WorldRenderer {
 		case HeroCar.HERO_STATE_RUN:
 			spriteBatch.draw(heroCarRegion, world.heroCar.position.x, world.heroCar.position.y, 1.35f, 2.3f);
 			
-			if(GameObjectStore.heroCarType == 5){
+			if(GameObjectStore.heroCarType == HeroCar.HEROCAR_TYPE6){
 				TextureRegion tyreFrame = Assets.blackTruckTyreAnimation.getKeyFrame(world.heroCar.stateTime, 0);
 				spriteBatch.draw(tyreFrame, world.heroCar.position.x + 0.035f,world.heroCar.position.y + 0.4f, 0.3f, 0.3f);
 				spriteBatch.draw(tyreFrame, world.heroCar.position.x + 1f,world.heroCar.position.y + 0.40f, 0.3f, 0.3f);
 				spriteBatch.draw(tyreFrame, world.heroCar.position.x + 0.08f,world.heroCar.position.y + 1.55f, 0.25f, 0.3f);
 				spriteBatch.draw(tyreFrame, world.heroCar.position.x + 1.01f,world.heroCar.position.y + 1.55f, 0.25f, 0.3f);
 			}
-			if(GameObjectStore.heroCarType == 3 || GameObjectStore.heroCarType == 4){
+			if(GameObjectStore.heroCarType == HeroCar.HEROCAR_TYPE4 || GameObjectStore.heroCarType == HeroCar.HEROCAR_TYPE5){
 				TextureRegion tyreFrame = Assets.RGTruckTyreAnimation.getKeyFrame(world.heroCar.stateTime, 0);
 				spriteBatch.draw(tyreFrame, world.heroCar.position.x + 0.005f,world.heroCar.position.y + 0.3f, 0.35f, 0.7f);
 				spriteBatch.draw(tyreFrame, world.heroCar.position.x + 1f,world.heroCar.position.y + 0.3f, 0.35f, 0.7f);
@@ -342,14 +342,14 @@ public class WorldRenderer {
 				spriteBatch.draw(tyreFrame, world.heroCar.position.x + 1.05f,world.heroCar.position.y + 1.4f, 0.3f, 0.6f);
 			}
 			if(Settings.headlightEnabled){
-			if(GameObjectStore.heroCarType == 3 || GameObjectStore.heroCarType == 4 || GameObjectStore.heroCarType == 5){
+			if(GameObjectStore.heroCarType == HeroCar.HEROCAR_TYPE4 || GameObjectStore.heroCarType == HeroCar.HEROCAR_TYPE5 || GameObjectStore.heroCarType == HeroCar.HEROCAR_TYPE6){
 				spriteBatch.draw(heroCarHeadLightRegion, world.heroCar.position.x - 0.06f,world.heroCar.position.y + 2f, 1.5f, 1.7f);
 			} else {
-				if(GameObjectStore.heroCarType == 0){
+				if(GameObjectStore.heroCarType == HeroCar.HEROCAR_TYPE1){
 					spriteBatch.draw(heroCarHeadLightRegion, world.heroCar.position.x - 0.06f,world.heroCar.position.y + 1.7f, 1.5f, 1.7f);
-				}else if(GameObjectStore.heroCarType == 1){
+				}else if(GameObjectStore.heroCarType == HeroCar.HEROCAR_TYPE2){
 					spriteBatch.draw(heroCarHeadLightRegion, world.heroCar.position.x - 0.30f,world.heroCar.position.y + 1.7f, 1.8f, 2f);
-				}else if(GameObjectStore.heroCarType == 2){
+				}else if(GameObjectStore.heroCarType == HeroCar.HEROCAR_TYPE3){
 					spriteBatch.draw(heroCarHeadLightRegion, world.heroCar.position.x - 0.30f,world.heroCar.position.y + 1.7f, 1.8f, 2f);
 				}
 			}
