@@ -456,21 +456,21 @@ public class Assets {
 		
 		// Tutorial regions come from tutorials_sheet. That atlas must be queued in load(), or this
 		// get() throws.
-		TextureAtlas temp_tutorial_sprite = assetManager.get("data/tutorials_sheet.atlas", TextureAtlas.class);
-			speedingup_region = new TextureRegion(temp_tutorial_sprite.findRegion("tute_speedingup"));
-			tileToStire_region = new TextureRegion(temp_tutorial_sprite.findRegion("tute_tiletostire"));
-			tap_to_start = new TextureRegion(temp_tutorial_sprite.findRegion("tute_taptostart"));
-			tap_bg = new TextureRegion(temp_tutorial_sprite.findRegion("tute_tapbg"));
-			tap_left = new TextureRegion(temp_tutorial_sprite.findRegion("tute_tapleft"));
-			tap_right = new TextureRegion(temp_tutorial_sprite.findRegion("tute_tapright"));
-			tap_left_finger = new TextureRegion(temp_tutorial_sprite.findRegion("tute_tapleftfingure"));
-			tap_right_finger = new TextureRegion(temp_tutorial_sprite.findRegion("tute_taprightfingure"));
-			ready_region = new TextureRegion(temp_tutorial_sprite.findRegion("tute_ready"));
+		TextureAtlas tutorialsSheet = assetManager.get("data/tutorials_sheet.atlas", TextureAtlas.class);
+			speedingup_region = new TextureRegion(tutorialsSheet.findRegion("tute_speedingup"));
+			tileToStire_region = new TextureRegion(tutorialsSheet.findRegion("tute_tiletostire"));
+			tap_to_start = new TextureRegion(tutorialsSheet.findRegion("tute_taptostart"));
+			tap_bg = new TextureRegion(tutorialsSheet.findRegion("tute_tapbg"));
+			tap_left = new TextureRegion(tutorialsSheet.findRegion("tute_tapleft"));
+			tap_right = new TextureRegion(tutorialsSheet.findRegion("tute_tapright"));
+			tap_left_finger = new TextureRegion(tutorialsSheet.findRegion("tute_tapleftfingure"));
+			tap_right_finger = new TextureRegion(tutorialsSheet.findRegion("tute_taprightfingure"));
+			ready_region = new TextureRegion(tutorialsSheet.findRegion("tute_ready"));
 			
-			collect_coins = new TextureRegion(temp_tutorial_sprite.findRegion("tute_collectcoin"));
-			collect_healths =  new TextureRegion(temp_tutorial_sprite.findRegion("tute_collecthealth"));
-			collect_missiles =  new TextureRegion(temp_tutorial_sprite.findRegion("tute_collectsMessile"));
-			great_goto_win =  new TextureRegion(temp_tutorial_sprite.findRegion("tute_greatgoandwin"));
+			collect_coins = new TextureRegion(tutorialsSheet.findRegion("tute_collectcoin"));
+			collect_healths =  new TextureRegion(tutorialsSheet.findRegion("tute_collecthealth"));
+			collect_missiles =  new TextureRegion(tutorialsSheet.findRegion("tute_collectsMessile"));
+			great_goto_win =  new TextureRegion(tutorialsSheet.findRegion("tute_greatgoandwin"));
 		
 			//=== LOAD MONSTOR SPRITE
 			

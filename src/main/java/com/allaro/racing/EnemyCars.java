@@ -47,7 +47,7 @@ public class EnemyCars extends DynamicGameObject {
 		stateTime += deltaTime;
 	}
 
-	public int getMoreCars(){
+	public int getCarType(){
      return carType;
 	}
 

@@ -34,7 +34,7 @@ public class GameObjectStore extends Screen {
      */
     public static int heroCarType;
     private SpriteBatch spriteBatch;
-    private float count = 360f;//set count to 360 degree for 1 rotation of car.
+    private float rotation = 360f;//set rotation to 360 degree for 1 turn of car.
     public GameObjectStore(Game game) {
         super(game);
         // The camera uses a fixed 480x800 virtual space. Every bound and draw call below is in
@@ -335,10 +335,10 @@ public class GameObjectStore extends Screen {
         // The angle drops by one degree per present call, not per second, so the spin speed
         // follows the frame rate. It runs 360, 359, down to 0 and then -1, and resets on the next
         // call. One turn is about 362 frames, roughly six seconds at 60 fps.
-        if (count < 0) {
-            count = 360f;
+        if (rotation < 0) {
+            rotation = 360f;
         } else
-            count--;
+            rotation--;
 
         // The back button is drawn last so it sits on top of everything else.
         spriteBatch.draw(Assets.backButtonRegion, 1, 1, 136, 65);
@@ -350,7 +350,7 @@ public class GameObjectStore extends Screen {
         spriteBatch.draw(Assets.arrow_simpleRegion, 20, 400, 105, 119);
         spriteBatch.draw(Assets.arrow_hilightRegion, 360, 400, 106, 120);
         // The origin (68, 40) is half of 136x80, so the car spins about its own centre.
-        spriteBatch.draw(Assets.carRegion, 172, 420, 68, 40, 136, 80, 1, 1, count, false);
+        spriteBatch.draw(Assets.carRegion, 172, 420, 68, 40, 136, 80, 1, 1, rotation, false);
         // The first car needs no coins and is always selectable once shown.
         yellowCarOnTouchTrue = true;
         // These are fixed rows at y 250, 190, 140 and 90. Each row is a base shape followed by
@@ -380,7 +380,7 @@ public class GameObjectStore extends Screen {
         // back to x 20.
         spriteBatch.draw(Assets.arrow_hilightRegion, 125, 400, -105, 119);
         spriteBatch.draw(Assets.arrow_hilightRegion, 360, 400, 106, 120);
-        spriteBatch.draw(Assets.redCarRegion, 172, 420, 68, 40, 136, 80, 1, 1, count, false);
+        spriteBatch.draw(Assets.redCarRegion, 172, 420, 68, 40, 136, 80, 1, 1, rotation, false);
         Assets.font2.draw(spriteBatch, Assets.heroCar2_unlockCoin, 100, 350);
         // Both counts are parsed from strings on every frame, and a non-numeric value throws
         // NumberFormatException. A car counts as unlocked when the coins are at least the cost, so
@@ -415,7 +415,7 @@ public class GameObjectStore extends Screen {
     private void presentCar3() {
         spriteBatch.draw(Assets.arrow_hilightRegion, 125, 400, -105, 119);
         spriteBatch.draw(Assets.arrow_hilightRegion, 360, 400, 106, 120);
-        spriteBatch.draw(Assets.whiteCarRegion, 172, 420, 68, 40, 136, 80, 1, 1, count, false);
+        spriteBatch.draw(Assets.whiteCarRegion, 172, 420, 68, 40, 136, 80, 1, 1, rotation, false);
         Assets.font2.draw(spriteBatch, Assets.heroCar3_unlockCoin, 100, 350);
         if (Integer.parseInt(Assets.totalCoinCount) >= Integer.parseInt(Assets.heroCar3_unlockCoin)) {
             whiteCarOnTouchTrue = true;
@@ -446,7 +446,7 @@ public class GameObjectStore extends Screen {
     private void presentCar4() {
         spriteBatch.draw(Assets.arrow_hilightRegion, 125, 400, -105, 119);
         spriteBatch.draw(Assets.arrow_hilightRegion, 360, 400, 106, 120);
-        spriteBatch.draw(Assets.heroMonstorTruckRegion2, 141, 420, 99, 50, 199, 100, 1, 1, count, false);
+        spriteBatch.draw(Assets.heroMonstorTruckRegion2, 141, 420, 99, 50, 199, 100, 1, 1, rotation, false);
         Assets.font2.draw(spriteBatch, Assets.heroCar4_unlockCoin, 100, 350);
         if (Integer.parseInt(Assets.totalCoinCount) >= Integer.parseInt(Assets.heroCar4_unlockCoin)) {
             redMonstortruckOnTouchTrue = true;
@@ -477,7 +477,7 @@ public class GameObjectStore extends Screen {
     private void presentCar5() {
         spriteBatch.draw(Assets.arrow_hilightRegion, 125, 400, -105, 119);
         spriteBatch.draw(Assets.arrow_hilightRegion, 360, 400, 106, 120);
-        spriteBatch.draw(Assets.heroMonstorTruckRegion1, 127, 410, 123, 60, 226, 100, 1, 1, count, false);
+        spriteBatch.draw(Assets.heroMonstorTruckRegion1, 127, 410, 123, 60, 226, 100, 1, 1, rotation, false);
         Assets.font2.draw(spriteBatch, Assets.heroCar5_unlockCoin, 100, 350);
         if (Integer.parseInt(Assets.totalCoinCount) >= Integer.parseInt(Assets.heroCar5_unlockCoin)) {
             greenMonstortruckOnTouchTrue = true;
@@ -509,7 +509,7 @@ public class GameObjectStore extends Screen {
     private void presentCar6() {
         spriteBatch.draw(Assets.arrow_hilightRegion, 125, 400, -105, 119);
         spriteBatch.draw(Assets.arrow_hilightRegion, 360, 400, 106, 120);
-        spriteBatch.draw(Assets.heroMonstorTruckRegion3, 141, 420, 99, 50, 199, 100, 1, 1, count, false);
+        spriteBatch.draw(Assets.heroMonstorTruckRegion3, 141, 420, 99, 50, 199, 100, 1, 1, rotation, false);
         Assets.font2.draw(spriteBatch, Assets.heroCar6_unlockCoin, 100, 350);
         if (Integer.parseInt(Assets.totalCoinCount) >= Integer.parseInt(Assets.heroCar6_unlockCoin)) {
             blackMonstortruckOnTouchTrue = true;

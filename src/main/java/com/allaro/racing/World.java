@@ -98,10 +98,10 @@ public class World {
 
 			// No enemy cars before y 20. x spans 2.2 to under 8.2.
 			if (y > 20) {
-				EnemyCars enemycars = new EnemyCars((2.2f
+				EnemyCars enemyCar = new EnemyCars((2.2f
 						+ random.nextInt(5) + (random.nextFloat() * 2)), 1.2f
 						* y + EnemyCars.ENEMYCAR_HEIGHT, random.nextInt(11));
-				enemyCars.add(enemycars);
+				enemyCars.add(enemyCar);
 			}
 
 			// About a 20% chance per step: two columns of six coins, 2 units apart.
@@ -198,9 +198,9 @@ public class World {
 	private void updateEnemyCars(float deltaTime) {
 		int len = enemyCars.size();
 		for (int i = 0; i < len; i++) {
-			EnemyCars enemyCars = this.enemyCars.get(i);
-			enemyCars.update(deltaTime);
-			if (enemyCars.enemyCarState == EnemyCars.ENEMYCAR_STATE_DEAD) {
+			EnemyCars enemyCar = this.enemyCars.get(i);
+			enemyCar.update(deltaTime);
+			if (enemyCar.enemyCarState == EnemyCars.ENEMYCAR_STATE_DEAD) {
 				// a hit car stays for a while before it is removed
 				if (stateTime >= ENEMYCAR_STAY_TIME) {
 					stateTime = 0;

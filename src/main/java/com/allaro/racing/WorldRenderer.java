@@ -359,63 +359,63 @@ public class WorldRenderer {
 	}
 	private void renderEnemyCar(ArrayList<EnemyCars> enemyCars, float deltaTime){
 		for(int i=0, length=world.enemyCars.size(); i< length; i++){
-			EnemyCars more = world.enemyCars.get(i);
+			EnemyCars enemyCar = world.enemyCars.get(i);
 			// A dead car shows a blast chosen by the world's missile flags, checked yellow
 			// first, then green, then black. With none of these set, nothing is drawn for that
 			// car.
-			if(more.enemyCarState == EnemyCars.ENEMYCAR_STATE_DEAD){
+			if(enemyCar.enemyCarState == EnemyCars.ENEMYCAR_STATE_DEAD){
 				
 				if(world.yellowMissile){
-					TextureRegion yellowBlastFrame = Assets.yellowBlastAnimation.getKeyFrame(more.stateTime, 1);
-					spriteBatch.draw(yellowBlastFrame, more.position.x - 1.2f, more.position.y + 0.5f, 4.2f, 4.2f);
+					TextureRegion yellowBlastFrame = Assets.yellowBlastAnimation.getKeyFrame(enemyCar.stateTime, 1);
+					spriteBatch.draw(yellowBlastFrame, enemyCar.position.x - 1.2f, enemyCar.position.y + 0.5f, 4.2f, 4.2f);
 				}
 				else if(world.greenMissile){
-					TextureRegion heroCarBlastFrame = Assets.heroCarBlastAnimation.getKeyFrame(more.stateTime, 1);
-					spriteBatch.draw(heroCarBlastFrame, more.position.x - 1.2f, more.position.y + 0.5f, 4.2f, 4.2f);
+					TextureRegion heroCarBlastFrame = Assets.heroCarBlastAnimation.getKeyFrame(enemyCar.stateTime, 1);
+					spriteBatch.draw(heroCarBlastFrame, enemyCar.position.x - 1.2f, enemyCar.position.y + 0.5f, 4.2f, 4.2f);
 				} else if(world.blackMissile){
-					TextureRegion blackBlastFrame = Assets.blackBlastAnimation.getKeyFrame(more.stateTime, 1);
-					spriteBatch.draw(blackBlastFrame, more.position.x - 1.8f, more.position.y + 0.5f, 5.2f, 5.2f);	
+					TextureRegion blackBlastFrame = Assets.blackBlastAnimation.getKeyFrame(enemyCar.stateTime, 1);
+					spriteBatch.draw(blackBlastFrame, enemyCar.position.x - 1.8f, enemyCar.position.y + 0.5f, 5.2f, 5.2f);	
 				}
 			
 			} 
 			else{
 				// Variants 0 to 10 each have their own sprite and width; any other value draws
 				// nothing.
-				switch (more.getMoreCars()) {
+				switch (enemyCar.getCarType()) {
 				case 0:
-					spriteBatch.draw(Assets.enemy_car1, more.position.x, more.position.y, 1.3f, 2.3f);
+					spriteBatch.draw(Assets.enemy_car1, enemyCar.position.x, enemyCar.position.y, 1.3f, 2.3f);
 					break;
 				case 1:
-					spriteBatch.draw(Assets.enemy_car2, more.position.x, more.position.y, 2.3f, 2.3f);
+					spriteBatch.draw(Assets.enemy_car2, enemyCar.position.x, enemyCar.position.y, 2.3f, 2.3f);
 					
 					break;
 				case 2:
-					spriteBatch.draw(Assets.enemy_car3, more.position.x, more.position.y, 3.3f, 2.3f);
+					spriteBatch.draw(Assets.enemy_car3, enemyCar.position.x, enemyCar.position.y, 3.3f, 2.3f);
 					
 					break;
 				case 3:
-					spriteBatch.draw(Assets.enemy_car4, more.position.x, more.position.y, 3.3f, 2.3f);
+					spriteBatch.draw(Assets.enemy_car4, enemyCar.position.x, enemyCar.position.y, 3.3f, 2.3f);
 					break;
 				case 4:
-					spriteBatch.draw(Assets.enemy_car5, more.position.x, more.position.y, 4.3f, 2.3f);
+					spriteBatch.draw(Assets.enemy_car5, enemyCar.position.x, enemyCar.position.y, 4.3f, 2.3f);
 						break;
 				case 5:
-					spriteBatch.draw(Assets.enemy_car6, more.position.x, more.position.y, 3.3f, 2.3f);
+					spriteBatch.draw(Assets.enemy_car6, enemyCar.position.x, enemyCar.position.y, 3.3f, 2.3f);
 					break;
 				case 6:
-					spriteBatch.draw(Assets.enemy_car7, more.position.x, more.position.y, 4.3f, 2.3f);
+					spriteBatch.draw(Assets.enemy_car7, enemyCar.position.x, enemyCar.position.y, 4.3f, 2.3f);
 				break;
 				case 7:
-					spriteBatch.draw(Assets.enemy_car8, more.position.x, more.position.y, 2.3f, 2.3f);	
+					spriteBatch.draw(Assets.enemy_car8, enemyCar.position.x, enemyCar.position.y, 2.3f, 2.3f);	
 				break;
 				case 8:
-					spriteBatch.draw(Assets.enemy_car9, more.position.x, more.position.y, 1.3f, 2.3f);
+					spriteBatch.draw(Assets.enemy_car9, enemyCar.position.x, enemyCar.position.y, 1.3f, 2.3f);
 				break;	
 				case 9:
-					spriteBatch.draw(Assets.enemy_car10, more.position.x, more.position.y, 3.4f, 2.5f);
+					spriteBatch.draw(Assets.enemy_car10, enemyCar.position.x, enemyCar.position.y, 3.4f, 2.5f);
 					break;
 				case 10:
-					spriteBatch.draw(Assets.enemy_car11, more.position.x, more.position.y, 1.4f, 2.5f);
+					spriteBatch.draw(Assets.enemy_car11, enemyCar.position.x, enemyCar.position.y, 1.4f, 2.5f);
 					break;	
 				}
 			}
@@ -423,10 +423,10 @@ public class WorldRenderer {
 	}
 	private void renderFloatingScore(float deltaTime){
 		for(int i=0, length=world.enemyCars.size(); i< length; i++){
-			EnemyCars more = world.enemyCars.get(i);
+			EnemyCars enemyCar = world.enemyCars.get(i);
 			// Plus-ten shows over each passed car, but only while the hero is running.
-			if(more.enemyCarState == EnemyCars.ENEMYCAR_STATE_CROSSES && world.heroCar.state == HeroCar.HERO_STATE_RUN){
-				spriteBatch.draw(Assets.plusTen, more.position.x , more.position.y + 2.5f, 1.2f, 0.5f);
+			if(enemyCar.enemyCarState == EnemyCars.ENEMYCAR_STATE_CROSSES && world.heroCar.state == HeroCar.HERO_STATE_RUN){
+				spriteBatch.draw(Assets.plusTen, enemyCar.position.x , enemyCar.position.y + 2.5f, 1.2f, 0.5f);
 			}
 		}
 		// The minus-ten label is drawn once over the hero car while it is hit.
