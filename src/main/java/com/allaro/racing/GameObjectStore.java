@@ -45,7 +45,7 @@ public class GameObjectStore extends Screen {
         // with y pointing up.
         guiCam.position.set(480 / 2, 800 / 2, 0);
         spriteBatch = new SpriteBatch();
-        state = 0;
+        state = CAR1;
         touchPoint = new Vector3();
         // This matches the mirrored arrow drawn at x 125 with width -105, which covers x 20 to
         // 125.

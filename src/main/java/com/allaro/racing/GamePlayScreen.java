@@ -31,7 +31,7 @@ public class GamePlayScreen extends Screen {
     private Rectangle headlightButtonBounds;
     private Rectangle fireButtonBounds;
     private Rectangle resumeButtonBounds;
-    private Rectangle storeButtonRegion;
+    private Rectangle storeButtonBounds;
     private Rectangle menuButtonBounds;
     private Rectangle retryButtonBounds;
     private Rectangle gameOverMenuButtonBounds;
@@ -70,11 +70,11 @@ public class GamePlayScreen extends Screen {
         guiCam.position.set(240, 400, 10);
         spriteBatch = new SpriteBatch();
         touchPoint = new Vector3();
-        pauseButtonBounds = (new Rectangle(420, 750, 52, 52));
+        pauseButtonBounds = new Rectangle(420, 750, 52, 52);
         headlightButtonBounds = new Rectangle(285, 755, 42, 48);
         fireButtonBounds = new Rectangle(5, 0, 100, 100);
         resumeButtonBounds = new Rectangle(150, 470, 183, 100);
-        storeButtonRegion = new Rectangle(150, 435, 180, 50);
+        storeButtonBounds = new Rectangle(150, 435, 180, 50);
         menuButtonBounds = new Rectangle(145, 350, 180, 50);
         retryButtonBounds = new Rectangle(149, 175, 183, 90);
         gameOverMenuButtonBounds = new Rectangle(150, 75, 180, 90);
@@ -303,7 +303,7 @@ public class GamePlayScreen extends Screen {
             distanceScoreString = " " + lastDistanceScore;
         }
 
-        lastCarScore = (int) (world.heroCar.heroCarScore);
+        lastCarScore = (int) world.heroCar.heroCarScore;
         scoreString = " " + lastCarScore;
 
         if (world.timeTakenByHeroCar != lastTimeTakenByHeroCar) {
@@ -456,7 +456,7 @@ public class GamePlayScreen extends Screen {
                 return;
             }
 
-            if (OverlapTester.pointInRectangle(storeButtonRegion, touchPoint.x, touchPoint.y)) {
+            if (OverlapTester.pointInRectangle(storeButtonBounds, touchPoint.x, touchPoint.y)) {
 
                 // Set before GameObjectStore is constructed, so the flag is already in place when
                 // the store is built.

@@ -450,7 +450,7 @@ public class World {
 		if (heroCar.state == HeroCar.HERO_STATE_HIT)
 			return;
 		// One shot per second at most. The timer restarts even when no flag has ammo.
-		if (System.nanoTime() - lastShotTime > 1000000000l) {
+		if (System.nanoTime() - lastShotTime > 1000000000L) {
 			// The flags are checked in order, and the first enabled colour with ammo fires.
 			if (yellowMissile == true && heroCar.yellowfireCount > 0) {
 				listener.missileLaunchSound();
